@@ -1,0 +1,8 @@
+// Stand-in for the host (brigadier): plain replacement of the members this mod calls.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) {
+		super(message);
+	}
+}

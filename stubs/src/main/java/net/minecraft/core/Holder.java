@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): plain replacement of the members this mod calls.
+package net.minecraft.core;
+
+@FunctionalInterface
+public interface Holder<T> {
+	T m_203334_();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): plain replacement of the members this mod calls.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35934_; // invulnerable
+	public boolean f_35935_; // flying
+	public boolean f_35936_; // mayfly
+	public boolean f_35937_; // instabuild
+	public boolean f_35938_ = true; // mayBuild
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Forge 47): plain replacement of the members this mod calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

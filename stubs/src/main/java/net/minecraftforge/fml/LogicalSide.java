@@ -1,0 +1,6 @@
+// Stand-in for the host (Forge 47): plain replacement of the members this mod calls.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER
+}
