@@ -1,4 +1,4 @@
-// Stand-in for the host (authlib): plain replacement of the members this mod calls.
+// A stand-in for the host (authlib): plain replacement of the members this mod calls.
 package com.mojang.authlib;
 
 import java.util.UUID;

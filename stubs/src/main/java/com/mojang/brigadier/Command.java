@@ -1,4 +1,4 @@
-// Stand-in for the host (brigadier): plain replacement of the members this mod calls.
+// A stand-in for the host (brigadier): plain replacement of the members this mod calls.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 47): the part of Forge's loader and of a running game that the mod needs.
+// A stand-in for the host (Forge 47): the part of Forge's loader and of a running game that the mod needs.
 package net.minecraftforge.fml;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 47): plain replacement of the members this mod calls.
+// A stand-in for the host (Forge 47): plain replacement of the members this mod calls.
 package net.minecraftforge.items;
 
 import net.minecraft.world.SimpleContainer;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): plain replacement of the members this mod calls.
+// A stand-in for the host (Minecraft 1.20.1 / Forge 47): plain replacement of the members this mod calls.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
