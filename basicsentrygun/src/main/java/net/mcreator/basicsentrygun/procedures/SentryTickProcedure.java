@@ -62,7 +62,7 @@ public class SentryTickProcedure {
 		if (!(target != null && target.m_6084_() && entity.m_20270_(target) <= 32 && SentryRayProcedure.execute(world, x, y, z, target, entity, false))) {
 			String type = IGetSentryTargetTypeProcedure.execute(entity);
 			String owneruuid = entity.getPersistentData().m_128461_("owner");
-			target = type.equals("none") ? null : world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> e != entity && e.m_6084_() && entity.m_20270_(e) <= 32
+			target = world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> e != entity && e.m_6084_() && entity.m_20270_(e) <= 32
 					&& !(e instanceof SentryGun1Entity || e instanceof SentryGun2Entity || e instanceof SentryGun3Entity) && !e.m_20149_().equals(owneruuid)
 					&& (type.equals("all") || type.equals("monster") && e instanceof Enemy || type.equals("animal") && e instanceof Animal || type.equals("player") && e instanceof Player)).stream()
 					.sorted(new Object() {
