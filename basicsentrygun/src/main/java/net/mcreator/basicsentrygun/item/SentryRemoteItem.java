@@ -27,7 +27,11 @@ import net.minecraftforge.network.NetworkHooks;
  */
 public class SentryRemoteItem extends Item {
 	public SentryRemoteItem() {
-		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+		this(Rarity.COMMON);
+	}
+
+	protected SentryRemoteItem(Rarity rarity) {
+		super(new Item.Properties().m_41487_(1).m_41497_(rarity));
 	}
 
 	@Override
