@@ -16,7 +16,6 @@ public class CommandSourceStack {
 	private final Vec3 worldPosition;
 	private final ServerLevel level;
 	private final int permissionLevel;
-	private final MinecraftServer server;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
@@ -24,15 +23,10 @@ public class CommandSourceStack {
 		this.worldPosition = position;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
-		this.server = server;
 		this.entity = entity;
 	}
 
 	public Level getUnsidedLevel() {
-		return level;
-	}
-
-	public ServerLevel m_81372_() {
 		return level;
 	}
 
@@ -43,10 +37,6 @@ public class CommandSourceStack {
 	@Nullable
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
 	}
 
 	public boolean m_6761_(int level) {

@@ -6,17 +6,14 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> f_82090_ = new CommandDispatcher<>();
-	private final MinecraftServer server;
 
 	// As Forge does, every new command set posts RegisterCommandsEvent with its dispatcher.
-	public Commands(MinecraftServer server) {
-		this.server = server;
+	public Commands() {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(f_82090_));
 	}
 
@@ -28,11 +25,9 @@ public class Commands {
 		return f_82090_;
 	}
 
-	// Every command given is recorded on the server; vanilla commands have no dispatcher entry
-	// here, so only the ones registered in this dispatcher also run.
+	// Vanilla commands have no dispatcher entry here, so only the ones registered in this dispatcher run.
 	public int m_230957_(CommandSourceStack source, String command) {
 		String line = command.startsWith("/") ? command.substring(1) : command;
-		server.performedCommands.add(line);
 		if (!f_82090_.literals.containsKey(line.split(" ")[0]))
 			return 0;
 		try {

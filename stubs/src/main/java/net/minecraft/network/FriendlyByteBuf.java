@@ -84,8 +84,4 @@ public class FriendlyByteBuf {
 	public int readInt() {
 		return f_130049_.readInt();
 	}
-
-	public int readableBytes() {
-		return f_130049_.readableBytes();
-	}
 }

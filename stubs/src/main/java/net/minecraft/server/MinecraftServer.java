@@ -11,15 +11,12 @@ import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	public final List<ServerLevel> levels = new ArrayList<>();
-	/** Every command given to performPrefixedCommand, without its slash. */
-	public final List<String> performedCommands = new ArrayList<>();
 	private final ServerAdvancementManager f_129732_ = new ServerAdvancementManager();
 	private final Commands commands;
 	private final List<Runnable> pendingTasks = new ArrayList<>();
-	public int tickCount;
 
 	public MinecraftServer() {
-		this.commands = new Commands(this);
+		this.commands = new Commands();
 	}
 
 	public Commands m_129892_() {
@@ -39,10 +36,9 @@ public class MinecraftServer {
 		List<Runnable> tasks = new ArrayList<>(pendingTasks);
 		pendingTasks.clear();
 		tasks.forEach(Runnable::run);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : new ArrayList<>(levels))
 			level.tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
-		tickCount++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -26,7 +26,7 @@ public class PlayerAdvancements {
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		if (!m_135996_(advancement).m_8196_(criterion))
 			return false;
-		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(f_135968_, advancement));
+		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(f_135968_));
 		return true;
 	}
 }

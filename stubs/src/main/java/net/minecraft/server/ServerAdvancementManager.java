@@ -14,6 +14,6 @@ public class ServerAdvancementManager {
 	// classpath; null for any other id.
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, k -> k.toString().equals("minecraft:story/smelt_iron")
-				|| Thread.currentThread().getContextClassLoader().getResource("data/" + k.m_135827_() + "/advancements/" + k.m_135815_() + ".json") != null ? new Advancement(k) : null);
+				|| Thread.currentThread().getContextClassLoader().getResource("data/" + k.m_135827_() + "/advancements/" + k.m_135815_() + ".json") != null ? new Advancement() : null);
 	}
 }

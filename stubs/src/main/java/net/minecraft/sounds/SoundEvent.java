@@ -14,10 +14,6 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
-	public ResourceLocation m_11660_() {
-		return f_11655_;
-	}
-
 	@Override
 	public String toString() {
 		return f_11655_.toString();

@@ -41,21 +41,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	// A lambda keeps no event type at run time, so it is offered every event and one its parameter
-	// cannot take (the cast in the lambda fails right here) is skipped.
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(new Listener(Event.class, null, event -> {
-			try {
-				((Consumer<Event>) consumer).accept(event);
-			} catch (ClassCastException e) {
-				if (e.getStackTrace().length == 0 || !e.getStackTrace()[0].getClassName().equals(EventBus.class.getName()))
-					throw e;
-			}
-		}));
-	}
-
 	@Override
 	public boolean post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners))

@@ -89,7 +89,6 @@ public class HostLauncher {
 		clientLevel.m_7967_(clientPlayer);
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.f_91074_ = clientPlayer;
-		minecraft.f_91073_ = clientLevel;
 		minecraft.f_91080_ = null;
 	}
 
@@ -125,9 +124,9 @@ public class HostLauncher {
 		ServerPlayer respawned = new ServerPlayer(server, level, old.m_36316_());
 		respawned.permissionLevel = old.permissionLevel;
 		respawned.m_143403_(old.f_8941_.m_9290_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, old, wasDeath));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, old));
 		join(respawned);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned, !wasDeath));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
 		return respawned;
 	}
 

@@ -1,7 +1,6 @@
 // A stand-in for the host (Forge 47): plain replacement of the members this mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -50,9 +49,5 @@ public class DeferredRegister<T> {
 			event.register(registryKey, object.getId(), () -> supplier.get());
 			object.updateReference(ForgeRegistry.of(registryKey).getValue(object.getId()));
 		});
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return entries.keySet();
 	}
 }

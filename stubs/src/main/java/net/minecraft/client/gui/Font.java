@@ -2,8 +2,6 @@
 package net.minecraft.client.gui;
 
 public class Font {
-	public final int f_92710_ = 9;
-
 	// Every character counts 6 px, the width of most glyphs of the default font.
 	public int m_92895_(String text) {
 		return text.length() * 6;

@@ -13,8 +13,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
-	/** Every sendParticles call, in order. */
-	public final List<Particles> particles = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false, null);
@@ -24,11 +22,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
-	}
-
-	@Override
-	public ServerLevel m_6018_() {
-		return this;
 	}
 
 	@Override
@@ -48,15 +41,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-		particles.add(new Particles(type, x, y, z, count, xDist, yDist, zDist, speed));
 		return m_6907_().size();
 	}
 
 	@Override
 	public String toString() {
 		return "ServerLevel[world]";
-	}
-
-	public record Particles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 	}
 }

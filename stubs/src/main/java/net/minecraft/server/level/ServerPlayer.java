@@ -50,10 +50,6 @@ public class ServerPlayer extends Player {
 		chat.add(message.getString());
 	}
 
-	public boolean m_20310_(int level) {
-		return permissionLevel >= level;
-	}
-
 	// A recipe id is learnt only where its data/<ns>/recipes/<path>.json is on the classpath.
 	@Override
 	public void m_7902_(ResourceLocation[] ids) {

@@ -60,7 +60,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
-		return new PlayMessages.SpawnEntity(this);
+		return new PlayMessages.SpawnEntity();
 	}
 
 	public int m_19879_() {
@@ -81,10 +81,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	public void m_20084_(UUID uuid) {
 		this.f_19820_ = uuid;
-	}
-
-	public EntityType<?> m_6095_() {
-		return f_19847_;
 	}
 
 	public Level m_9236_() {

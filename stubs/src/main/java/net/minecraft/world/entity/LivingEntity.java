@@ -25,7 +25,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> f_20943_ = new HashMap<>();
 	private float health;
 	private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
-	public float f_20885_, f_20883_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -131,16 +130,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21206_() {
 		return m_21120_(InteractionHand.OFF_HAND);
-	}
-
-	@Override
-	public void m_5616_(float yHeadRot) {
-		this.f_20885_ = yHeadRot;
-	}
-
-	@Override
-	public void m_5618_(float yBodyRot) {
-		this.f_20883_ = yBodyRot;
 	}
 
 	@Override

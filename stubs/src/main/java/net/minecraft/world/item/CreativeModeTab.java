@@ -9,27 +9,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component f_40764_;
-	private final Supplier<ItemStack> f_256934_;
 	private final DisplayItemsGenerator f_256935_;
 	private List<ItemStack> f_243841_;
 
-	private CreativeModeTab(Component displayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-		this.f_40764_ = displayName;
-		this.f_256934_ = icon;
+	private CreativeModeTab(DisplayItemsGenerator generator) {
 		this.f_256935_ = generator;
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component m_40786_() {
-		return f_40764_;
-	}
-
-	public ItemStack m_40787_() {
-		return f_256934_.get();
 	}
 
 	// getDisplayItems: built once from the generator, in the order it gives them; an item given
@@ -48,18 +36,14 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component f_256764_ = Component.m_237113_("");
-		private Supplier<ItemStack> f_256870_ = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator f_256793_ = (parameters, output) -> {
 		};
 
 		public Builder m_257941_(Component title) {
-			this.f_256764_ = title;
 			return this;
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.f_256870_ = icon;
 			return this;
 		}
 
@@ -74,7 +58,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(f_256764_, f_256870_, f_256793_);
+			return new CreativeModeTab(f_256793_);
 		}
 	}
 

@@ -20,11 +20,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final int f_41370_;
-	private final Rarity f_41364_;
 
 	public Item(Properties properties) {
 		this.f_41370_ = properties.f_41478_;
-		this.f_41364_ = properties.f_41477_;
 	}
 
 	@Override
@@ -50,16 +48,8 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	public boolean m_5812_(ItemStack stack) {
-		return false;
-	}
-
 	public int m_41459_() {
 		return f_41370_;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return f_41364_;
 	}
 
 	public String m_5524_() {
@@ -79,7 +69,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int f_41478_ = 64;
-		Rarity f_41477_ = Rarity.COMMON;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.f_41478_ = maxStackSize;
@@ -87,7 +76,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.f_41477_ = rarity;
 			return this;
 		}
 	}

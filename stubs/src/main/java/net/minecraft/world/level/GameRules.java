@@ -20,7 +20,7 @@ public class GameRules {
 	}
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		if (f_46129_.put(key, type) != null)
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		return key;
@@ -41,19 +41,9 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String f_46323_;
-		private final Category f_46324_;
 
-		Key(String id, Category category) {
+		Key(String id) {
 			this.f_46323_ = id;
-			this.f_46324_ = category;
-		}
-
-		public String m_46328_() {
-			return f_46323_;
-		}
-
-		public Category m_46331_() {
-			return f_46324_;
 		}
 
 		@Override
@@ -73,7 +63,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		MOBS, MISC
 	}
 
 	public static class Type<T extends Value<T>> {

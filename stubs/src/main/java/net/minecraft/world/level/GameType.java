@@ -4,14 +4,11 @@ package net.minecraft.world.level;
 import net.minecraft.world.entity.player.Abilities;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+	SURVIVAL, CREATIVE, SPECTATOR;
 
 	public void m_46398_(Abilities abilities) {
 		abilities.f_35936_ = this == CREATIVE || this == SPECTATOR;
 		abilities.f_35937_ = this == CREATIVE;
 		abilities.f_35934_ = abilities.f_35936_;
-		abilities.f_35938_ = this == SURVIVAL || this == CREATIVE;
-		if (!abilities.f_35936_)
-			abilities.f_35935_ = false;
 	}
 }

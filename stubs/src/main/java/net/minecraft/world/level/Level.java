@@ -26,7 +26,6 @@ import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.fml.LogicalSide;
 
 /**
  * Blocks are a map from position to state, air elsewhere. Entities live in a list; a level made to
@@ -43,10 +42,6 @@ public abstract class Level implements LevelAccessor, LevelData {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final RandomSource f_46441_ = RandomSource.m_216327_();
 	private int nextEntityId = 1;
-	/** Every sound played here, in order. */
-	public final List<Sound> sounds = new ArrayList<>();
-	/** Every level event (e.g. 2001, block break effect) sent here, in order. */
-	public final List<LevelEvent> levelEvents = new ArrayList<>();
 
 	protected Level(boolean clientSide, @Nullable Level shown) {
 		this.f_46443_ = clientSide;
@@ -166,33 +161,23 @@ public abstract class Level implements LevelAccessor, LevelData {
 	}
 
 	public void m_6263_(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new Sound(sound, source, x, y, z, volume, pitch));
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new Sound(sound, source, x, y, z, volume, pitch));
 	}
 
 	@Override
 	public void m_46796_(int type, BlockPos pos, int data) {
-		levelEvents.add(new LevelEvent(type, pos, data));
 	}
 
 	/** One tick of this level: LevelTickEvent START, each of its own entities' tick, then END. */
 	public void tick() {
-		LogicalSide side = f_46443_ ? LogicalSide.CLIENT : LogicalSide.SERVER;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(side, TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_()) {
 				e.f_19797_++;
 				e.m_8119_();
 			}
-		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(side, TickEvent.Phase.END, this));
-	}
-
-	public record Sound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
-	}
-
-	public record LevelEvent(int type, BlockPos pos, int data) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
 	}
 }

@@ -1,8 +1,5 @@
 // A stand-in for the host (Minecraft 1.20.1 / Forge 47): plain replacement of the members this mod calls.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
-
 public interface ServerLevelAccessor extends LevelAccessor {
-	ServerLevel m_6018_();
 }

@@ -5,19 +5,15 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
-	protected int f_93618_;
-	protected int f_93619_;
 	private int f_93620_;
 	private int f_93621_;
 	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
 	private Component f_93614_;
 
-	public AbstractWidget(int x, int y, int width, int height, Component message) {
+	public AbstractWidget(int x, int y, Component message) {
 		this.f_93620_ = x;
 		this.f_93621_ = y;
-		this.f_93618_ = width;
-		this.f_93619_ = height;
 		this.f_93614_ = message;
 	}
 

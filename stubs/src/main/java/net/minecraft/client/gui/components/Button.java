@@ -11,7 +11,7 @@ public class Button extends AbstractWidget {
 	protected final OnPress f_93717_;
 
 	protected Button(Builder builder) {
-		super(builder.x, builder.y, builder.width, builder.height, builder.message);
+		super(builder.x, builder.y, builder.message);
 		this.f_93717_ = builder.onPress;
 	}
 
@@ -37,7 +37,7 @@ public class Button extends AbstractWidget {
 	public static class Builder {
 		private final Component message;
 		private final OnPress onPress;
-		private int x, y, width = 150, height = 20;
+		private int x, y;
 
 		public Builder(Component message, OnPress onPress) {
 			this.message = message;
@@ -47,13 +47,7 @@ public class Button extends AbstractWidget {
 		public Builder m_252987_(int x, int y, int width, int height) {
 			this.x = x;
 			this.y = y;
-			this.width = width;
-			this.height = height;
 			return this;
-		}
-
-		public Button m_253136_() {
-			return build(Button::new);
 		}
 
 		public Button build(Function<Builder, Button> builder) {

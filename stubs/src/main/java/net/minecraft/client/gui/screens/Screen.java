@@ -22,10 +22,6 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return this.f_96539_;
-	}
-
 	// The widgets are cleared before each init, so a re-init does not double them.
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
@@ -44,10 +40,6 @@ public abstract class Screen {
 		return widget;
 	}
 
-	public List<AbstractWidget> m_6702_() {
-		return this.children;
-	}
-
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (AbstractWidget widget : this.children)
 			widget.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
@@ -58,10 +50,6 @@ public abstract class Screen {
 
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		return false;
-	}
-
-	public void m_7379_() {
-		this.f_96541_.m_91152_(null);
 	}
 
 	public void m_7861_() {

@@ -8,17 +8,12 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 /**
- * Keeps its cube count, children and pose; rendering draws nothing.
+ * Keeps its children; rendering draws nothing.
  */
 public final class ModelPart {
-	public float f_104200_;
-	public float f_104201_;
-	public float f_104202_;
-	public final int cubes;
 	private final Map<String, ModelPart> f_104213_;
 
-	public ModelPart(int cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.f_104213_ = children;
 	}
 

@@ -25,10 +25,6 @@ public abstract class Projectile extends Entity {
 		return owner;
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	// shoot: the given direction at the given speed; no spread is added here.
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		this.deltaMovement = new Vec3(x, y, z).m_82541_().m_82490_(velocity);

@@ -10,22 +10,19 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Player f_43705_;
-	private final InteractionHand f_43706_;
 	private final BlockHitResult f_43707_;
 	private final Level f_43708_;
 	private final ItemStack f_43709_;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
-		this(player.m_9236_(), player, hand, player.m_21120_(hand), hit);
+		this(player.m_9236_(), player, player.m_21120_(hand), hit);
 	}
 
-	protected UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
+	protected UseOnContext(Level level, @Nullable Player player, ItemStack stack, BlockHitResult hit) {
 		this.f_43705_ = player;
-		this.f_43706_ = hand;
 		this.f_43707_ = hit;
 		this.f_43708_ = level;
 		this.f_43709_ = stack;
@@ -40,10 +37,6 @@ public class UseOnContext {
 		return f_43705_;
 	}
 
-	public InteractionHand m_43724_() {
-		return f_43706_;
-	}
-
 	public ItemStack m_43722_() {
 		return f_43709_;
 	}
@@ -54,9 +47,5 @@ public class UseOnContext {
 
 	public Direction m_43719_() {
 		return f_43707_.m_82434_();
-	}
-
-	public Vec3 m_43720_() {
-		return f_43707_.m_82450_();
 	}
 }

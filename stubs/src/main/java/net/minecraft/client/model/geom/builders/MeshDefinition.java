@@ -1,12 +1,8 @@
 // A stand-in for the host (Minecraft 1.20.1 / Forge 47): plain replacement of the members this mod calls.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-
-import net.minecraft.client.model.geom.PartPose;
-
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+	private final PartDefinition root = new PartDefinition();
 
 	public PartDefinition m_171576_() {
 		return this.root;

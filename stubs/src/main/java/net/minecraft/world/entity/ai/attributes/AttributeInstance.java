@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.attributes;
 
 /** An attribute's value on one entity; there are no modifiers here. */
 public class AttributeInstance {
-	private double f_22097_;
+	private final double f_22097_;
 
 	public AttributeInstance(double baseValue) {
 		this.f_22097_ = baseValue;
@@ -11,9 +11,5 @@ public class AttributeInstance {
 
 	public double m_22135_() {
 		return f_22097_;
-	}
-
-	public void m_22100_(double baseValue) {
-		this.f_22097_ = baseValue;
 	}
 }

@@ -1,6 +1,0 @@
-// A stand-in for the host (Forge 47): plain replacement of the members this mod calls.
-package net.minecraftforge.fml;
-
-public enum LogicalSide {
-	CLIENT, SERVER
-}
