@@ -88,6 +88,13 @@ class SentryCrateTest {
 		assertEquals(List.of(s), place(h, 3, 0));
 		assertEquals(List.of("You can't place a Sentry here"), h.player.actionBar);
 		assertSame(BasicSentryGunModItems.SENTRY_GUN_CRATE.get(), h.player.m_21205_().m_41720_());
+		// From the off hand, before any tick filled its tags: full health, and the off hand gets the empty crate.
+		ItemStack mainHand = h.player.m_21205_();
+		h.player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(BasicSentryGunModItems.SENTRY_GUN_CRATE.get()));
+		h.player.m_21206_().m_41661_(new UseOnContext(h.player, InteractionHand.OFF_HAND, new BlockHitResult(new Vec3(6.5, 65, 0.5), Direction.UP, new BlockPos(6, 64, 0), false)));
+		assertEquals(24, ((SentryGun1Entity) h.level.m_6443_(Monster.class, new AABB(6, 65, 0, 7, 66, 1), e -> true).get(0)).m_21223_());
+		assertSame(mainHand, h.player.m_21205_());
+		assertSame(BasicSentryGunModItems.EMPTY_SENTRY_CRATE.get(), h.player.m_21206_().m_41720_());
 	}
 
 	@Test

@@ -11,14 +11,18 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.basicsentrygun.client.gui.SentryGUIScreen;
 import net.mcreator.basicsentrygun.entity.SentryGun1Entity;
+import net.mcreator.basicsentrygun.init.BasicSentryGunModEntities;
 import net.mcreator.basicsentrygun.init.BasicSentryGunModItems;
 import net.mcreator.basicsentrygun.network.BasicSentryGunModVariables;
 import net.mcreator.basicsentrygun.world.inventory.SentryGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.HostLauncher;
 
@@ -57,7 +61,9 @@ class SentryGuiTest {
 		List<String> text = render();
 		assertTrue(text.containsAll(List.of("Turret", "Level 1", "HP: 24 / 24", "Kills: 0", "Ammo: 200 / 200", "X: 4 Y: 65 Z: 1", "monster", "Autobind ON")), text.toString());
 		assertFalse(text.contains("No sentry bound"));
-		press("button_toggle");
+		// A click on the toggle where the unbound-case autobind button lies under it.
+		Button toggle = (Button) SentryGUIMenu.guistate.get("button:button_toggle");
+		assertTrue(Minecraft.getInstance().f_91080_.m_6375_(toggle.m_252754_() + 40, toggle.m_252907_() + 5, 0));
 		press("button_toggle");
 		press("button_empty");
 		h.tick(1);
@@ -99,6 +105,15 @@ class SentryGuiTest {
 		h.tick(1);
 		assertEquals("all", b.m_20088_().m_135370_(SentryGun1Entity.DATA_targetType));
 		assertEquals("all", c.GUI_SentryTargetType);
+		// A sentry in another level than the player's (as after a change of dimension) stays bound.
+		ServerLevel other = new ServerLevel(h.server);
+		h.server.levels.add(other);
+		SentryGun1Entity elsewhere = BasicSentryGunModEntities.SENTRY_GUN_1.get().m_262496_(other, new BlockPos(0, 65, 0), MobSpawnType.MOB_SUMMONED);
+		v.SentryArrayListString = elsewhere.m_20149_();
+		h.tick(1);
+		assertEquals(elsewhere.m_20149_(), c.SentryArrayListString);
+		assertTrue(c.GUI_SentryIsBound);
+		v.SentryArrayListString = a.m_20149_() + "," + b.m_20149_();
 		a.m_146870_();
 		b.m_146870_();
 		h.tick(1);

@@ -117,6 +117,7 @@ class SentryMaintenanceTest {
 		click(h, s, BasicSentryGunModItems.UPGRADE_WRENCH.get());
 		assertEquals(200, IGetSentryAmmoCountProcedure.execute(s));
 		assertEquals(0, module.m_41613_());
+		assertTrue(h.player.m_150109_().m_36063_(new ItemStack(BasicSentryGunModItems.DRUM.get())));
 		module = new ItemStack(BasicSentryGunModItems.INFINITE_AMMO_MODULE.get());
 		h.player.m_21008_(InteractionHand.OFF_HAND, module);
 		click(h, s, BasicSentryGunModItems.UPGRADE_WRENCH.get());

@@ -68,12 +68,16 @@ class SentryRemoteTest {
 		Minecraft.getInstance().f_91080_.m_88315_(g, 0, 0, 0f);
 		assertTrue(g.drawnText.containsAll(List.of("Turret", "Level 1", "HP: 24 / 24", "Kills: 0", "Ammo: 200 / 200", "monster")), g.drawnText.toString());
 		assertFalse(g.drawnText.contains("Sentry not found"));
+		assertFalse(g.drawnText.contains("Sentry Bound"));
 		assertInstanceOf(SentryGun1Entity.class, g.drawnEntities.get(0));
 		((Button) HighlightedSentryGUIMenu.guistate.get("button:button_bind_to_remote")).m_5691_();
 		h.tick(1);
 		assertTrue(h.player.actionBar.contains("Sentry Bound"));
 		assertEquals(s.m_20149_(), vars(h.player).SentryArrayListString);
 		assertEquals(s.m_20149_(), vars(h.clientPlayer).SentryArrayListString);
+		g = new GuiGraphics(Minecraft.getInstance());
+		Minecraft.getInstance().f_91080_.m_88315_(g, 0, 0, 0f);
+		assertTrue(g.drawnText.contains("Sentry Bound"));
 		s.m_146870_();
 		h.tick(1);
 		assertNull(Minecraft.getInstance().f_91080_);

@@ -23,6 +23,10 @@ public class MinecraftServer {
 		return commands;
 	}
 
+	public Iterable<ServerLevel> m_129785_() {
+		return levels;
+	}
+
 	public ServerAdvancementManager m_129889_() {
 		return f_129732_;
 	}

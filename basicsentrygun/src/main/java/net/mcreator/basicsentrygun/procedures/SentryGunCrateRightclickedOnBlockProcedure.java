@@ -126,7 +126,8 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 							case 2 -> healthValue = healthValue / 29 * 24;
 							case 3 -> healthValue = healthValue / 35 * 24;
 						}
-						if (spawnEntity instanceof LivingEntity livingEntity)
+						// A crate with no stored health leaves the sentry at its full spawn health.
+						if (spawnEntity instanceof LivingEntity livingEntity && healthValue > 0)
 							livingEntity.m_21153_(healthValue);
 						// Crates that were already deployed once get a shorter deploy delay.
 						int deployTimer = 105;
@@ -162,7 +163,7 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 									SoundSource.NEUTRAL, (float) 0.1, (float) 1, false);
 						}
 					}
-					// Players not in creative have the crate in their main hand replaced by one
+					// Players not in creative have the crate in the hand holding it replaced by one
 					// empty crate. Creative players keep the crate.
 					if (!(new Object() {
 						public boolean checkGamemode(Entity _ent) {
@@ -177,7 +178,7 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 					}.checkGamemode(entity)) && entity instanceof LivingEntity livingEntity) {
 						ItemStack setstack = new ItemStack(BasicSentryGunModItems.EMPTY_SENTRY_CRATE.get()).m_41777_();
 						setstack.m_41764_(1);
-						livingEntity.m_21008_(InteractionHand.MAIN_HAND, setstack);
+						livingEntity.m_21008_(livingEntity.m_21206_() == itemstack ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, setstack);
 						if (livingEntity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}

@@ -260,6 +260,12 @@ public class SentryRightClickedProcedure {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(Items.f_42416_);
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						} else if (sourceentity instanceof EnginillagerEntity) {
+							// The engineer pays for the reload with one ingot from its first slot
+							sourceentity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
+									_modHandlerEnt.setStackInSlot(0, new ItemStack(Items.f_42416_, capability.getStackInSlot(0).m_41613_() - 1));
+							});
 						}
 					}
 					if (world instanceof Level _level) {

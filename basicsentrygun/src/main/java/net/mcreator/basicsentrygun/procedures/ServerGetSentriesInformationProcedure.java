@@ -69,8 +69,18 @@ public class ServerGetSentriesInformationProcedure {
 					}.convert((entityiterator.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables())).SentryArrayListString, ","));
 					for (Object sentries_raw_Single : sentries_raw_Array) {
 						// For our valid sentry list
-						// Get our sentry entity
-						sentry = world instanceof ServerLevel _level ? _level.m_8791_(new Object() {
+						// Get our sentry entity, from any of the server's levels so that a sentry in
+						// another dimension than the player's stays bound
+						sentry = world instanceof ServerLevel _level ? new Object() {
+							Entity getEntityInLevels(UUID uuid) {
+								for (ServerLevel _serverLevel : _level.m_7654_().m_129785_()) {
+									Entity _found = _serverLevel.m_8791_(uuid);
+									if (_found != null)
+										return _found;
+								}
+								return null;
+							}
+						}.getEntityInLevels(new Object() {
 							UUID UUIDSafeParse(String s) {
 								try {
 									return UUID.fromString(s);

@@ -159,8 +159,8 @@ public class SentryGUIScreen extends AbstractContainerScreen<SentryGUIMenu> {
 		});
 		guistate.put("button:button_toggle_autobind_on_place", button_toggle_autobind_on_place);
 		this.m_142416_(button_toggle_autobind_on_place);
-		// Counterpart for the unbound case. It acts only when no sentry is bound and sits inside
-		// the panel.
+		// Counterpart for the unbound case. It shows and acts only when no sentry is bound and sits
+		// inside the panel, under the bound-case toggle button.
 		button_toggle_autobind_on_place1 = Button.m_253074_(Component.m_237115_("gui.basic_sentry_gun.sentry_gui.button_toggle_autobind_on_place1"), e -> {
 			if (GgetNoSentryBoundProcedure.execute(entity)) {
 				BasicSentryGunMod.PACKET_HANDLER.sendToServer(new SentryGUIButtonMessage(2, x, y, z));
@@ -169,7 +169,7 @@ public class SentryGUIScreen extends AbstractContainerScreen<SentryGUIMenu> {
 		}).m_252987_(this.f_97735_ + 12, this.f_97736_ + 39, 150, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.f_93624_ = true;
+				this.f_93624_ = GgetNoSentryBoundProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		});
@@ -183,9 +183,9 @@ public class SentryGUIScreen extends AbstractContainerScreen<SentryGUIMenu> {
 		}).m_252987_(this.f_97735_ + 114, this.f_97736_ + 38, 56, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				// This button and the empty button show or hide with the bound state on every
-				// frame. The others are always forced visible and rely on their click check
-				// instead.
+				// This button, the empty button and the unbound-case autobind button show or hide
+				// with the bound state on every frame. The others are always forced visible and
+				// rely on their click check instead.
 				this.f_93624_ = GgetIsSentryBoundProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}

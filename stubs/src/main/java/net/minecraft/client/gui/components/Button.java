@@ -11,7 +11,7 @@ public class Button extends AbstractWidget {
 	protected final OnPress f_93717_;
 
 	protected Button(Builder builder) {
-		super(builder.x, builder.y, builder.message);
+		super(builder.x, builder.y, builder.width, builder.height, builder.message);
 		this.f_93717_ = builder.onPress;
 	}
 
@@ -21,6 +21,11 @@ public class Button extends AbstractWidget {
 
 	public void m_5691_() {
 		this.f_93717_.m_93750_(this);
+	}
+
+	@Override
+	public void m_5716_(double mouseX, double mouseY) {
+		this.m_5691_();
 	}
 
 	// The message is drawn only while the button is visible.
@@ -37,7 +42,7 @@ public class Button extends AbstractWidget {
 	public static class Builder {
 		private final Component message;
 		private final OnPress onPress;
-		private int x, y;
+		private int x, y, width, height;
 
 		public Builder(Component message, OnPress onPress) {
 			this.message = message;
@@ -47,6 +52,8 @@ public class Button extends AbstractWidget {
 		public Builder m_252987_(int x, int y, int width, int height) {
 			this.x = x;
 			this.y = y;
+			this.width = width;
+			this.height = height;
 			return this;
 		}
 

@@ -45,6 +45,14 @@ public abstract class Screen {
 			widget.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
+	// The first widget, in the order they were added, that takes the click.
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		for (AbstractWidget widget : this.children)
+			if (widget.m_6375_(mouseX, mouseY, button))
+				return true;
+		return false;
+	}
+
 	public void m_280273_(GuiGraphics guiGraphics) {
 	}
 
