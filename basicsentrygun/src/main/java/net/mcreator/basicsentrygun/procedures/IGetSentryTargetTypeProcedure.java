@@ -16,14 +16,14 @@ public class IGetSentryTargetTypeProcedure {
 		double level = 0;
 		double ammoCount = 0;
 		String targetType = "";
-		level = (double) IGetSentryLevelNumberProcedure.execute(entity);
+		level = IGetSentryLevelNumberProcedure.execute(entity);
 		// Levels other than 1 and 2 all fall through to the SentryGun3Entity branch.
 		if (level == 1) {
-			targetType = (entity instanceof SentryGun1Entity _datEntS ? (String) _datEntS.m_20088_().m_135370_(SentryGun1Entity.DATA_targetType) : "");
+			targetType = (entity instanceof SentryGun1Entity _datEntS ? _datEntS.m_20088_().m_135370_(SentryGun1Entity.DATA_targetType) : "");
 		} else if (level == 2) {
-			targetType = (entity instanceof SentryGun2Entity _datEntS ? (String) _datEntS.m_20088_().m_135370_(SentryGun2Entity.DATA_targetType) : "");
+			targetType = (entity instanceof SentryGun2Entity _datEntS ? _datEntS.m_20088_().m_135370_(SentryGun2Entity.DATA_targetType) : "");
 		} else {
-			targetType = (entity instanceof SentryGun3Entity _datEntS ? (String) _datEntS.m_20088_().m_135370_(SentryGun3Entity.DATA_targetType) : "");
+			targetType = (entity instanceof SentryGun3Entity _datEntS ? _datEntS.m_20088_().m_135370_(SentryGun3Entity.DATA_targetType) : "");
 		}
 		return targetType;
 	}

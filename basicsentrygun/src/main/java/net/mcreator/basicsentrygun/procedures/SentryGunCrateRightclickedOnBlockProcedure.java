@@ -18,17 +18,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -75,10 +72,10 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 						boolean isRedeployed = itemstack.m_41784_().m_128471_("sentryBeenUpdated");
 						// Every crate spawns the level 1 entity. The crate's level is kept in
 						// "levelToUpgrade" for the sentry to upgrade itself later.
-						Entity spawnEntity = ((EntityType<?>) BasicSentryGunModEntities.SENTRY_GUN_1.get()).m_262496_(_level,
+						Entity spawnEntity = BasicSentryGunModEntities.SENTRY_GUN_1.get().m_262496_(_level,
 								BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
 						if (spawnEntity != null) {
-							spawnEntity.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+							spawnEntity.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
 						// The three default crate names count as uncustomised, so the sentry is
 						// named after the placing entity instead.
@@ -141,8 +138,8 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 						spawnEntity.getPersistentData().m_128379_("finishedDeployTimer", false);
 						// Kills and ammo are truncated to int for the synced entity data.
 						if (spawnEntity instanceof SentryGun1Entity) {
-							((SentryGun1Entity) spawnEntity).m_20088_().m_135381_(SentryGun1Entity.DATA_killCount, (int) sentryKills);
-							((SentryGun1Entity) spawnEntity).m_20088_().m_135381_(SentryGun1Entity.DATA_ammoCount, (int) sentryAmmo);
+							spawnEntity.m_20088_().m_135381_(SentryGun1Entity.DATA_killCount, (int) sentryKills);
+							spawnEntity.m_20088_().m_135381_(SentryGun1Entity.DATA_ammoCount, (int) sentryAmmo);
 						}
 						// If the capability is absent, a fresh default PlayerVariables decides
 						// whether to auto-bind.
@@ -157,10 +154,10 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("basic_sentry_gun:sentrydeploy")), SoundSource.NEUTRAL,
-									(float) 0.1, (float) 1);
+									(float) 0.1, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("basic_sentry_gun:sentrydeploy")),
-									SoundSource.NEUTRAL, (float) 0.1, (float) 1, false);
+									SoundSource.NEUTRAL, (float) 0.1, 1, false);
 						}
 					}
 					// Players not in creative have the crate in the hand holding it replaced by one
@@ -196,6 +193,6 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 			if (!_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You can't place a Sentry here"), true);
 		}
-		itemstack.m_41769_((int) 0);
+		itemstack.m_41769_(0);
 	}
 }

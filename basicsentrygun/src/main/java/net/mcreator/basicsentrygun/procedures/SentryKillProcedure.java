@@ -17,16 +17,16 @@ public class SentryKillProcedure {
 		if (sourceentity == null)
 			return;
 		double level = 0;
-		level = (double) IGetSentryLevelNumberProcedure.execute(sourceentity);
+		level = IGetSentryLevelNumberProcedure.execute(sourceentity);
 		if (level == 1) {
 			if (sourceentity instanceof SentryGun1Entity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SentryGun1Entity.DATA_killCount, (sourceentity instanceof SentryGun1Entity _datEntI ? (int) _datEntI.m_20088_().m_135370_(SentryGun1Entity.DATA_killCount) : 0) + 1);
+				_datEntSetI.m_20088_().m_135381_(SentryGun1Entity.DATA_killCount, (sourceentity instanceof SentryGun1Entity _datEntI ? _datEntI.m_20088_().m_135370_(SentryGun1Entity.DATA_killCount) : 0) + 1);
 		} else if (level == 2) {
 			if (sourceentity instanceof SentryGun2Entity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SentryGun2Entity.DATA_killCount, (sourceentity instanceof SentryGun2Entity _datEntI ? (int) _datEntI.m_20088_().m_135370_(SentryGun2Entity.DATA_killCount) : 0) + 1);
+				_datEntSetI.m_20088_().m_135381_(SentryGun2Entity.DATA_killCount, (sourceentity instanceof SentryGun2Entity _datEntI ? _datEntI.m_20088_().m_135370_(SentryGun2Entity.DATA_killCount) : 0) + 1);
 		} else {
 			if (sourceentity instanceof SentryGun3Entity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_killCount, (sourceentity instanceof SentryGun3Entity _datEntI ? (int) _datEntI.m_20088_().m_135370_(SentryGun3Entity.DATA_killCount) : 0) + 1);
+				_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_killCount, (sourceentity instanceof SentryGun3Entity _datEntI ? _datEntI.m_20088_().m_135370_(SentryGun3Entity.DATA_killCount) : 0) + 1);
 		}
 		String sentryName = "";
 		String Dvder = " | ";

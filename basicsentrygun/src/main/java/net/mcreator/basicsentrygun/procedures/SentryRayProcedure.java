@@ -11,7 +11,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.damagesource.DamageSource;
@@ -47,7 +46,7 @@ public class SentryRayProcedure {
 		double x1 = entity.m_20185_();
 		double y1 = entity.m_20186_() + 0.8;
 		double z1 = entity.m_20189_();
-		level = (double) IGetSentryLevelNumberProcedure.execute(entity);
+		level = IGetSentryLevelNumberProcedure.execute(entity);
 		if (level == 1) {
 			x1 = entity.m_20185_();
 			y1 = entity.m_20186_() + 0.8d;
@@ -135,7 +134,7 @@ public class SentryRayProcedure {
 			// of 1, and 0 when the rule is 0.
 			damage = entity.getPersistentData().m_128459_("bulletDamage") * world.m_6106_().m_5470_().m_46215_(BasicSentryGunModGameRules.SENTRY_DAMAGE_MULTIPLIER);
 			if (target instanceof LivingEntity _livEnt)
-				armorPoints = (double) _livEnt.m_21230_();
+				armorPoints = _livEnt.m_21230_();
 			if (attack_connects && !((target instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 				// Armour-reduced damage is damage × (1 − min(20, max(armour/5, armour −
 				// damage))/25). With armour 10 and damage 3, max(2, 7) = 7, giving 3 × 0.72 =

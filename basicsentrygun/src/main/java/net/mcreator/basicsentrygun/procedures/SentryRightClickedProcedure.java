@@ -124,7 +124,7 @@ public class SentryRightClickedProcedure {
 					// The same position goes into the server menu buffer and to openScreen, so
 					// both sides build the menu from identical data.
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("HighlightedSentryGUI");
@@ -177,7 +177,7 @@ public class SentryRightClickedProcedure {
 										});
 										return _retval.get();
 									}
-								}.getItemStack((byte) (0), sourceentity).m_41720_() == Items.f_42416_
+								}.getItemStack(0, sourceentity).m_41720_() == Items.f_42416_
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == BasicSentryGunModItems.UPGRADE_TOOL.get()
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42416_)
 						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
@@ -206,7 +206,7 @@ public class SentryRightClickedProcedure {
 					}
 					// The engineer pays for the repair with one ingot from its first slot
 					if (sourceentity instanceof EnginillagerEntity) {
-						int _setstackslot = (byte) 0;
+						int _setstackslot = 0;
 						ItemStack _setstack = new ItemStack(Items.f_42416_).m_41777_();
 						_setstack.m_41764_((new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
@@ -216,7 +216,7 @@ public class SentryRightClickedProcedure {
 								});
 								return _retval.get();
 							}
-						}.getItemStack((byte) (0), sourceentity)).m_41613_() - 1);
+						}.getItemStack(0, sourceentity)).m_41613_() - 1);
 						// The slot is written back only when the handler allows direct slot
 						// setting; otherwise the engineer keeps its ingot.
 						sourceentity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -235,7 +235,7 @@ public class SentryRightClickedProcedure {
 										});
 										return _retval.get();
 									}
-								}.getItemStack((byte) (0), sourceentity).m_41720_() == Items.f_42416_
+								}.getItemStack(0, sourceentity).m_41720_() == Items.f_42416_
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == BasicSentryGunModItems.UPGRADE_TOOL.get()
 						|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42416_)
 						&& (IGetSentryAmmoCountProcedure.execute(entity) < 200)) {
@@ -250,11 +250,11 @@ public class SentryRightClickedProcedure {
 						_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_ammoCount, (int) (IGetSentryAmmoCountProcedure.execute(entity) + 40));
 					if (IGetSentryAmmoCountProcedure.execute(entity) > 200) {
 						if (entity instanceof SentryGun1Entity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(SentryGun1Entity.DATA_ammoCount, (int) (200));
+							_datEntSetI.m_20088_().m_135381_(SentryGun1Entity.DATA_ammoCount, 200);
 						if (entity instanceof SentryGun2Entity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(SentryGun2Entity.DATA_ammoCount, (int) (200));
+							_datEntSetI.m_20088_().m_135381_(SentryGun2Entity.DATA_ammoCount, 200);
 						if (entity instanceof SentryGun3Entity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_ammoCount, (int) (200));
+							_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_ammoCount, 200);
 					}
 					if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != BasicSentryGunModItems.UPGRADE_TOOL.get()) {
 						if (sourceentity instanceof Player _player) {
@@ -279,11 +279,11 @@ public class SentryRightClickedProcedure {
 				// The infinite module sets ammo to 999999. Nothing is taken from the player in
 				// this branch.
 				if (entity instanceof SentryGun1Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(SentryGun1Entity.DATA_ammoCount, (int) (999999));
+					_datEntSetI.m_20088_().m_135381_(SentryGun1Entity.DATA_ammoCount, 999999);
 				if (entity instanceof SentryGun2Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(SentryGun2Entity.DATA_ammoCount, (int) (999999));
+					_datEntSetI.m_20088_().m_135381_(SentryGun2Entity.DATA_ammoCount, 999999);
 				if (entity instanceof SentryGun3Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_ammoCount, (int) (999999));
+					_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_ammoCount, 999999);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron")), SoundSource.NEUTRAL, (float) 0.8, 1);
@@ -294,11 +294,11 @@ public class SentryRightClickedProcedure {
 		} else {
 			// The ammo module fills ammo straight to the 200 cap.
 			if (entity instanceof SentryGun1Entity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SentryGun1Entity.DATA_ammoCount, (int) (200));
+				_datEntSetI.m_20088_().m_135381_(SentryGun1Entity.DATA_ammoCount, 200);
 			if (entity instanceof SentryGun2Entity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SentryGun2Entity.DATA_ammoCount, (int) (200));
+				_datEntSetI.m_20088_().m_135381_(SentryGun2Entity.DATA_ammoCount, 200);
 			if (entity instanceof SentryGun3Entity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_ammoCount, (int) (200));
+				_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_ammoCount, 200);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron")), SoundSource.NEUTRAL, (float) 0.8, 1);

@@ -190,15 +190,15 @@ public class ServerGetSentriesInformationProcedure {
 						// Only these three sentry classes receive the value; any other entity type
 						// is skipped, though the flag is still cleared.
 						if (sentry instanceof SentryGun1Entity) {
-							((SentryGun1Entity) sentry).m_20088_().m_135381_(SentryGun1Entity.DATA_targetType,
+							sentry.m_20088_().m_135381_(SentryGun1Entity.DATA_targetType,
 									(entityiterator.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables())).GUI_SentryTargetType);
 						}
 						if (sentry instanceof SentryGun2Entity) {
-							((SentryGun2Entity) sentry).m_20088_().m_135381_(SentryGun2Entity.DATA_targetType,
+							sentry.m_20088_().m_135381_(SentryGun2Entity.DATA_targetType,
 									(entityiterator.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables())).GUI_SentryTargetType);
 						}
 						if (sentry instanceof SentryGun3Entity) {
-							((SentryGun3Entity) sentry).m_20088_().m_135381_(SentryGun3Entity.DATA_targetType,
+							sentry.m_20088_().m_135381_(SentryGun3Entity.DATA_targetType,
 									(entityiterator.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables())).GUI_SentryTargetType);
 						}
 					} else {

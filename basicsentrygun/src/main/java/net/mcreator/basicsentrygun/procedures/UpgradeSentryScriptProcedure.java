@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
@@ -71,10 +70,10 @@ public class UpgradeSentryScriptProcedure {
 			if (sentryLevelToUpgrade == 1 || sentryLevelToUpgrade == 2) {
 				Entity entityToSpawn = null;
 				if (sentryLevelToUpgrade == 1) {
-					entityToSpawn = ((EntityType) BasicSentryGunModEntities.SENTRY_GUN_2.get()).m_262496_(_level,
+					entityToSpawn = BasicSentryGunModEntities.SENTRY_GUN_2.get().m_262496_(_level,
 							BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				} else if (sentryLevelToUpgrade == 2) {
-					entityToSpawn = ((EntityType) BasicSentryGunModEntities.SENTRY_GUN_3.get()).m_262496_(_level,
+					entityToSpawn = BasicSentryGunModEntities.SENTRY_GUN_3.get().m_262496_(_level,
 							BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				}
 
@@ -115,7 +114,7 @@ public class UpgradeSentryScriptProcedure {
 						float newMaxHealth = -1;
 
 // SCALE THE CURRENT HEALTH TO THE NEW LEVEL (ONLY FOR L1 and L2)
-						newMaxHealth = entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1;
+						newMaxHealth = entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
 						// The ratios 24→29 and 29→35 keep the same health fraction, e.g. 12 of 24
 						// becomes 14.5. A non-living original gives -1, which is still scaled.
 						switch (sentryLevelToUpgrade) {
