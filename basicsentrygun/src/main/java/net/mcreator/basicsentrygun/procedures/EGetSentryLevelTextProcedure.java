@@ -8,7 +8,6 @@ public class EGetSentryLevelTextProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double sentryLevel = 0;
 		// Gives the same text as GetSentryLevelTextProcedure; "##" does not cap digits, so level
 		// 123 shows in full.
 		return "Level " + new DecimalFormat("##").format((IGetSentryLevelNumberProcedure.execute(entity))) + " Sentry Gun";

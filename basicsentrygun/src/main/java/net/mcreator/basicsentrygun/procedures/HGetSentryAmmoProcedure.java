@@ -1,7 +1,6 @@
 package net.mcreator.basicsentrygun.procedures;
 
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 
 import net.mcreator.basicsentrygun.network.BasicSentryGunModVariables;
 import net.minecraft.world.entity.Entity;
@@ -12,7 +11,6 @@ public class HGetSentryAmmoProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		ArrayList<String> arrayListString = new ArrayList<>();
 		double sentryAmmo = 0;
 		// The sentry is looked up by HighlightedSentry converted to int.
 		sentryAmmo = (IGetSentryAmmoCountProcedure

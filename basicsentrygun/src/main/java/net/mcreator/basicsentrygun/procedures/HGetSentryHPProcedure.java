@@ -1,7 +1,6 @@
 package net.mcreator.basicsentrygun.procedures;
 
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 
 import net.mcreator.basicsentrygun.network.BasicSentryGunModVariables;
 import net.minecraft.world.entity.Entity;
@@ -13,7 +12,6 @@ public class HGetSentryHPProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		ArrayList<String> arrayListString = new ArrayList<>();
 		double sentryHP = 0;
 		// A missing or non-living target reads as -1.
 		sentryHP = (((Level) world).m_6815_((int) (entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null)

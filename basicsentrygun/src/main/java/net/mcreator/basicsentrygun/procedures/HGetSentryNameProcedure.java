@@ -1,7 +1,5 @@
 package net.mcreator.basicsentrygun.procedures;
 
-import java.util.ArrayList;
-
 import net.mcreator.basicsentrygun.network.BasicSentryGunModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -11,7 +9,6 @@ public class HGetSentryNameProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		ArrayList<String> arraylistValue = new ArrayList<>();
 		// Falls back to "---" when the highlighted id resolves to no entity; otherwise the text
 		// from m_5446_ is returned. The id is resolved again for the return.
 		if ((((Level) world).m_6815_((int) (entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null)

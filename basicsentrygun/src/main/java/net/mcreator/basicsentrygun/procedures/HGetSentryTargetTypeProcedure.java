@@ -1,8 +1,5 @@
 package net.mcreator.basicsentrygun.procedures;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.mcreator.basicsentrygun.network.BasicSentryGunModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -16,9 +13,6 @@ public class HGetSentryTargetTypeProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		List<Entity> allEntitiesFound = new ArrayList<>();
-		double closestDistance = 0;
-		String targetType = "";
 		// If no entity has that id, the lookup yields null and the result is an empty string.
 		return IGetSentryTargetTypeProcedure
 				.execute(((Level) world).m_6815_((int) ((entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables())).HighlightedSentry)));

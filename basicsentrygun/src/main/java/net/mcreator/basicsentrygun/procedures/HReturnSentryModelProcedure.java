@@ -9,7 +9,6 @@ public class HReturnSentryModelProcedure {
 	public static Entity execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return null;
-		Entity returnEntity = null;
 		// The looked-up sentry goes to GUIReturnSentryModelProcedure, which returns null when it
 		// is given null.
 		return (GUIReturnSentryModelProcedure.execute(world,

@@ -14,7 +14,6 @@ public class IGetSentryTargetTypeProcedure {
 		if (entity == null)
 			return "";
 		double level = 0;
-		double ammoCount = 0;
 		String targetType = "";
 		level = IGetSentryLevelNumberProcedure.execute(entity);
 		// Levels other than 1 and 2 all fall through to the SentryGun3Entity branch.

@@ -1,8 +1,6 @@
 package net.mcreator.basicsentrygun.procedures;
 
 import java.text.DecimalFormat;
-import java.util.ArrayList;
-import java.util.List;
 
 import net.mcreator.basicsentrygun.network.BasicSentryGunModVariables;
 import net.minecraft.world.entity.Entity;
@@ -11,8 +9,6 @@ public class OverlayGetSentryAmmoProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		List<Entity> entitiesThere = new ArrayList<>();
-		double hi = 0;
 		if ((entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables())).GUI_SentryIsBound) {
 			// "#######" rounds to a whole number, so 150.0 shows as "Ammo: 150 / 200". The 200 is
 			// fixed text.

@@ -1,8 +1,5 @@
 package net.mcreator.basicsentrygun.procedures;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.mcreator.basicsentrygun.network.BasicSentryGunModVariables;
 import net.minecraft.world.entity.Entity;
 
@@ -10,8 +7,6 @@ public class OverlayGetSentryHPProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		List<Entity> entitiesThere = new ArrayList<>();
-		double hi = 0;
 		if ((entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables())).GUI_SentryIsBound) {
 			// GUI_SentryHealth is appended by plain concatenation, without the DecimalFormat
 			// rounding used by the ammo and kill lines.

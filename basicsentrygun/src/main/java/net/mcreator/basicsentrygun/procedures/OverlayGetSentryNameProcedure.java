@@ -1,8 +1,5 @@
 package net.mcreator.basicsentrygun.procedures;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.mcreator.basicsentrygun.network.BasicSentryGunModVariables;
 import net.minecraft.world.entity.Entity;
 
@@ -10,7 +7,6 @@ public class OverlayGetSentryNameProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		List<Entity> entitiesThere = new ArrayList<>();
 		if ((entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables())).GUI_SentryIsBound) {
 			// The name is returned with no label, so unbound gives a bare "---" rather than a
 			// prefixed form like "HP: ---".

@@ -4,7 +4,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.List;
 
 import net.mcreator.basicsentrygun.entity.SentryGun1Entity;
 import net.mcreator.basicsentrygun.entity.SentryGun2Entity;
@@ -36,10 +35,6 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		List<Entity> sentryList = new ArrayList<>();
-		String ownerid = "";
-		String sentryid = "";
-		Entity sentry = null;
 		// Placement is refused if any level 1, 2 or 3 sentry is found in a 1x1x1 box centred one
 		// block above the clicked block's centre. The nearest-entity sort only feeds the null
 		// check.
@@ -61,8 +56,6 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 								return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(_x, _y, _z));
 							}
 						}.compareDistOf(x + 0.5, y + 1, z + 0.5)).findFirst().orElse(null)) == null) {
-					ownerid = "";
-					sentryid = "";
 					if (world instanceof ServerLevel _level) {
 						// NBT reads return 0 or false for missing keys, so a fresh crate deploys
 						// as level 0 with no kills or ammo.

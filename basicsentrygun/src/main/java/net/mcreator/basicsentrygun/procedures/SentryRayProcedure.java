@@ -30,11 +30,10 @@ public class SentryRayProcedure {
 	 * block. With isBullet it also plays effects, deals damage and spends ammo; without it, it
 	 * only probes line of sight. Returns whether the path was clear.
 	 */
-	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity _target, Entity entity, boolean isBullet) {
-		if (_target == null || entity == null)
+	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity target, Entity entity, boolean isBullet) {
+		if (target == null || entity == null)
 			return false;
 		boolean attack_connects = false;
-		Entity target = null;
 		double it = 0;
 		double vec_mag = 0;
 		double active_barrel = 0;
@@ -42,7 +41,6 @@ public class SentryRayProcedure {
 		double level = 0;
 		double damage = 0;
 		double armorPoints = 0;
-		target = _target;
 		double x1 = entity.m_20185_();
 		double y1 = entity.m_20186_() + 0.8;
 		double z1 = entity.m_20189_();

@@ -38,15 +38,6 @@ public class SentryRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		Entity targetsentry = null;
-		boolean upgradefailed = false;
-		String returnvalue = "";
-		String owneruuid = "";
-		String ownerName = "";
-		String oldName = "";
-		String killCount = "";
-		String enableAddToList = "";
-		String sentryCrateName = "";
 		// While the sentry is still deploying or mid-upgrade, every click is ignored. A wrench or
 		// tool only sets a 20-tick boost timer; the upgrade logic itself handles that timer.
 		if (entity.getPersistentData().m_128459_("deployTimer") > 0 || entity.getPersistentData().m_128459_("levelToUpgrade") > IGetSentryLevelNumberProcedure.execute(entity)) {
@@ -148,7 +139,6 @@ public class SentryRightClickedProcedure {
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == BasicSentryGunModItems.UPGRADE_MODULE.get()
 				|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == BasicSentryGunModItems.UPGRADE_TOOL.get())
 				&& IGetSentryLevelNumberProcedure.execute(entity) < 3) {
-			targetsentry = entity;
 			UpgradeSentryScriptProcedure.execute(world, x, y, z, sourceentity, entity, true);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != BasicSentryGunModItems.UPGRADE_WRENCH.get()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != BasicSentryGunModItems.UPGRADE_TOOL.get()

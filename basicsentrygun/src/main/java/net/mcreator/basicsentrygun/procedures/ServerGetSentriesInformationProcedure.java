@@ -44,9 +44,7 @@ public class ServerGetSentriesInformationProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		ArrayList<Object> sentries_validListSentry_tempUUIDListString = new ArrayList<>();
 		ArrayList<Object> sentries_raw_Array = new ArrayList<>();
-		double sentry_health = 0;
 		Entity sentry = null;
-		String sentry_returnText = "";
 		// Iterates a copy, so the source list changing during the loop cannot break iteration.
 		// Entries failing the Player or level check are skipped.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
@@ -123,8 +121,6 @@ public class ServerGetSentriesInformationProcedure {
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
-					// This sentries health
-					sentry_health = sentry instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
 					// This sub functions updates the proper level number
 					{
 						double _setval = IGetSentryLevelNumberProcedure.execute(sentry);

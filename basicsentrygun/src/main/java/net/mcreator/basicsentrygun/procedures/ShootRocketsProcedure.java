@@ -31,7 +31,6 @@ public class ShootRocketsProcedure {
 		// The target comes only from a Mob's current target. A non-Mob or a Mob with no target
 		// leaves null, which the coordinate reads below require not to happen.
 		target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
-		vec_mag = 0;
 		x1 = entity.m_20185_();
 		// The start point is lifted 1.2, matching the lift given to the spawn position below.
 		y1 = entity.m_20186_() + 1.2;

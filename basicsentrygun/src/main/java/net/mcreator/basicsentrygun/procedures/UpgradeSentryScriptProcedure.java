@@ -19,17 +19,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 public class UpgradeSentryScriptProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity ownerParam, Entity entity,
-			boolean usesItemParam) {
-		if (ownerParam == null || entity == null) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity ownerEntity, Entity entity,
+			boolean usesItem) {
+		if (ownerEntity == null || entity == null) {
 			return;
-		}
-
-		Entity ownerEntity = null;
-		boolean usesItem = false;
-		{
-			ownerEntity = ownerParam;
-			usesItem = usesItemParam;
 		}
 
 		// Grab current values from the original sentry
@@ -40,7 +33,6 @@ public class UpgradeSentryScriptProcedure {
 		// becomes 12. If parsing fails, the count stays 0.
 		String killCount = "" + IGetSentryKillCountProcedure.execute(entity);
 
-		Entity finalOwnerEntity = ownerEntity;
 		// Computed before the original sentry is removed and kept as the text "true" or "false",
 		// which the deferred task compares against "true". An unparseable list string falls back
 		// to a fixed UUID instead of throwing.
@@ -111,22 +103,21 @@ public class UpgradeSentryScriptProcedure {
 							parsedKills = (int) Double.parseDouble(sentryData[3].trim());
 						} catch (Exception ignored) {
 						}
-						float newMaxHealth = -1;
 
 // SCALE THE CURRENT HEALTH TO THE NEW LEVEL (ONLY FOR L1 and L2)
-						newMaxHealth = entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
+						float newHealth = entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
 						// The ratios 24→29 and 29→35 keep the same health fraction, e.g. 12 of 24
 						// becomes 14.5. A non-living original gives -1, which is still scaled.
 						switch (sentryLevelToUpgrade) {
 							case 1 -> {
-								newMaxHealth = (newMaxHealth / 24f) * 29f;
+								newHealth = (newHealth / 24f) * 29f;
 							}
 							case 2 -> {
-								newMaxHealth = (newMaxHealth / 29f) * 35f;
+								newHealth = (newHealth / 29f) * 35f;
 							}
 						}
 						if (finalSentry instanceof LivingEntity _livEnt)
-							_livEnt.m_21153_(newMaxHealth);
+							_livEnt.m_21153_(newHealth);
 
 						// MISC
 						finalSentry.getPersistentData().m_128347_("levelToUpgrade",
@@ -146,7 +137,7 @@ public class UpgradeSentryScriptProcedure {
 
 						// ADD TO LIST
 						if (sentryData[4].equals("true")) {
-							AddToSentriesListProcedure.execute(finalSentry, finalOwnerEntity);
+							AddToSentriesListProcedure.execute(finalSentry, ownerEntity);
 						}
 					});
 
