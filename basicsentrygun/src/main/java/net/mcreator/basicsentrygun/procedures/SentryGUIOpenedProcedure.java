@@ -13,21 +13,17 @@ public class SentryGUIOpenedProcedure {
 			return;
 		if ((entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BasicSentryGunModVariables.PlayerVariables()))
 				.GUI_SentryIsBound) {
-			if (true) {
-				// Writes go through ifPresent, so a missing capability leaves nothing set or
-				// synced.
-				entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.wasremoteguiopenedwithsentrybound = true;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Writes go through ifPresent, so a missing capability leaves nothing set or
+			// synced.
+			entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.wasremoteguiopenedwithsentrybound = true;
+				capability.syncPlayerVariables(entity);
+			});
 		} else {
-			if (true) {
-				entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.wasremoteguiopenedwithsentrybound = false;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(BasicSentryGunModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.wasremoteguiopenedwithsentrybound = false;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
