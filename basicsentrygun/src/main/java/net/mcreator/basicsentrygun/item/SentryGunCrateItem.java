@@ -37,8 +37,8 @@ public class SentryGunCrateItem extends Item {
 			if (!itemstack.m_41788_()) {
 				double s_level = itemstack.m_41783_().m_128459_("sentryLevel");
 				Component c_name = itemstack.m_41786_();
-				Component currentName = Component.m_237113_("Level " + String.format("%.0f", s_level) + " Sentry");
-				if (!c_name.getString().equals(currentName.getString())) {
+				Component levelName = Component.m_237113_("Level " + String.format("%.0f", s_level) + " Sentry");
+				if (!c_name.getString().equals(levelName.getString())) {
 					itemstack.m_41714_(Component.m_237113_("Level " + String.format("%.0f", s_level) + " Sentry"));
 				}
 			}

@@ -14,15 +14,15 @@ public class IGetSentryAmmoCountProcedure {
 		if (entity == null)
 			return 0;
 		double sentrylevel = 0;
-		double hi = 0;
+		double ammoCount = 0;
 		sentrylevel = IGetSentryLevelNumberProcedure.execute(entity);
 		if (sentrylevel == 1) {
-			hi = (entity instanceof SentryGun1Entity _datEntL0 ? _datEntL0.m_20088_().m_135370_(SentryGun1Entity.DATA_ammoCount) : 0);
+			ammoCount = (entity instanceof SentryGun1Entity _datEntL0 ? _datEntL0.m_20088_().m_135370_(SentryGun1Entity.DATA_ammoCount) : 0);
 		} else if (sentrylevel == 2) {
-			hi = (entity instanceof SentryGun2Entity _datEntL2 ? _datEntL2.m_20088_().m_135370_(SentryGun2Entity.DATA_ammoCount) : 0);
+			ammoCount = (entity instanceof SentryGun2Entity _datEntL2 ? _datEntL2.m_20088_().m_135370_(SentryGun2Entity.DATA_ammoCount) : 0);
 		} else {
-			hi = (entity instanceof SentryGun3Entity _datEntL6 ? _datEntL6.m_20088_().m_135370_(SentryGun3Entity.DATA_ammoCount) : 0);
+			ammoCount = (entity instanceof SentryGun3Entity _datEntL6 ? _datEntL6.m_20088_().m_135370_(SentryGun3Entity.DATA_ammoCount) : 0);
 		}
-		return hi;
+		return ammoCount;
 	}
 }

@@ -12,14 +12,14 @@ public class IGetSentryLevelNumberProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		double thenumber = 0;
+		double levelNumber = 0;
 		if ((entity instanceof SentryGun1Entity _datEntL0 ? _datEntL0.m_20088_().m_135370_(SentryGun1Entity.DATA_sentryLevel) : 0) != 0) {
-			thenumber = 1;
+			levelNumber = 1;
 		} else if ((entity instanceof SentryGun2Entity _datEntL2 ? _datEntL2.m_20088_().m_135370_(SentryGun2Entity.DATA_sentryLevel) : 0) != 0) {
-			thenumber = 2;
+			levelNumber = 2;
 		} else {
-			thenumber = 3;
+			levelNumber = 3;
 		}
-		return thenumber;
+		return levelNumber;
 	}
 }

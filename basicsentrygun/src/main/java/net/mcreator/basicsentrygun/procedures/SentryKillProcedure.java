@@ -29,7 +29,7 @@ public class SentryKillProcedure {
 				_datEntSetI.m_20088_().m_135381_(SentryGun3Entity.DATA_killCount, (sourceentity instanceof SentryGun3Entity _datEntI ? _datEntI.m_20088_().m_135370_(SentryGun3Entity.DATA_killCount) : 0) + 1);
 		}
 		String sentryName = "";
-		String Dvder = " | ";
+		String divider = " | ";
 		// Read after the increment so the name shows the new total. The pattern prints whole
 		// numbers without grouping.
 		String killCount = "Kills: " + new DecimalFormat("########").format(IGetSentryKillCountProcedure.execute(sourceentity));
@@ -38,7 +38,7 @@ public class SentryKillProcedure {
 		}
 		// With no kept name there is nothing to separate, so an unnamed sentry becomes "Kills: 1".
 		if (sentryName.isEmpty()) {
-			Dvder = "";
+			divider = "";
 		}
 		//strip the previous kill count from the name
 		if (sentryName.contains(" | Kills:")) {
@@ -48,11 +48,11 @@ public class SentryKillProcedure {
 			// A name that is only "Kills: 4" leaves an empty prefix, so no divider is added and it
 			// becomes "Kills: 5".
 			if (sentryName.substring(0, sentryName.indexOf("Kills:")).isEmpty()) {
-				Dvder = "";
+				divider = "";
 			}
 			sentryName = sentryName.substring(0, sentryName.indexOf("Kills:"));
 		}
-		sentryName = String.format("%s%s%s", sentryName, Dvder, killCount);
+		sentryName = String.format("%s%s%s", sentryName, divider, killCount);
 		sourceentity.m_6593_(Component.m_237113_(sentryName));
 	}
 }
