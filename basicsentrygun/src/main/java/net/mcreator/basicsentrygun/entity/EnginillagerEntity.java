@@ -37,7 +37,7 @@ import net.minecraftforge.network.PlayMessages;
 
 /**
  * The Enginillager carries nine slots; slot 0 holds the iron ingot SentryRightClickedProcedure
- * takes when it pays for a repair. A player's right-click opens its GUI over them.
+ * takes when it pays for a repair or a reload. A player's right-click opens its GUI over them.
  */
 public class EnginillagerEntity extends PathfinderMob {
 	private final ItemStackHandler inventory = new ItemStackHandler(9) {

@@ -72,7 +72,7 @@ public class SentryGunCrateRightclickedOnBlockProcedure {
 						}
 						// The three default crate names count as uncustomised, so the sentry is
 						// named after the placing entity instead.
-						Boolean hasCustomName = true;
+						boolean hasCustomName = true;
 						if (itemstack.m_41786_().getString().equals("Level 1 Sentry") || itemstack.m_41786_().getString().equals("Level 2 Sentry")
 								|| itemstack.m_41786_().getString().equals("Level 3 Sentry")) {
 							hasCustomName = false;
