@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.INBTSerializable;
@@ -56,7 +55,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		CompoundTag tag = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable serializable)
-				tag.m_128365_(key.toString(), (Tag) serializable.serializeNBT());
+				tag.m_128365_(key.toString(), serializable.serializeNBT());
 		});
 		return tag;
 	}
